@@ -64,10 +64,9 @@ public class ReactBridageAcitivity extends ReactContextBaseJavaModule {
     
     OnGetSuggestionResultListener listener = new OnGetSuggestionResultListener() {
       public void onGetSuggestionResult(SuggestionResult res) {
-        // With no result or no suggestion list the callback is never invoked, so the JS caller
-        // gets no reply for that request.
+        mSuggestionSearch.destroy();
         if (res == null || res.getAllSuggestions() == null) {
-          return;
+          callback.invoke("{\"keyList\":[],\"districtList\":[],\"ptList\":[],\"cityList\":[]}");
         } else{
           List<SuggestionResult.SuggestionInfo> _list = res.getAllSuggestions();
           JSONArray cityList = new JSONArray();

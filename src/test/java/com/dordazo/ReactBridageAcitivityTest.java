@@ -40,7 +40,8 @@ public class ReactBridageAcitivityTest {
     List<Object> replies = new ArrayList<>();
     module.suggestSearch("上海", "天安门", args -> replies.add(args[0]));
     module.suggestSearch("北京", "天安门", args -> replies.add(args[0]));
-    assertEquals("[{\"keyList\":[\"天安门广场\",\"天安门东\"],"
+    assertEquals("[{\"keyList\":[],\"districtList\":[],\"ptList\":[],\"cityList\":[]}, "
+        + "{\"keyList\":[\"天安门广场\",\"天安门东\"],"
         + "\"districtList\":[\"东城区\",\"东城区\"],"
         + "\"ptList\":[{\"latitude\":39.9,\"longitude\":116.4},{}],"
         + "\"cityList\":[\"北京市\",\"北京市\"]}]", replies.toString());

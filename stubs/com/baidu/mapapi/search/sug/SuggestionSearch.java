@@ -33,4 +33,8 @@ public class SuggestionSearch {
     res.suggestions = found.isEmpty() ? null : found;
     listener.onGetSuggestionResult(res);
   }
+
+  public void destroy() {
+    listener = null;
+  }
 }
