@@ -60,11 +60,11 @@ public class ReactBridageAcitivity extends ReactContextBaseJavaModule {
   public void suggestSearch(String city, String key, final Callback callback){
     System.out.print(111);
     // 创建建议查询实例
-    SuggestionSearch mSuggestionSearch = SuggestionSearch.newInstance();
+    SuggestionSearch suggestionSearch = SuggestionSearch.newInstance();
     
     OnGetSuggestionResultListener listener = new OnGetSuggestionResultListener() {
       public void onGetSuggestionResult(SuggestionResult res) {
-        mSuggestionSearch.destroy();
+        suggestionSearch.destroy();
         if (res == null || res.getAllSuggestions() == null) {
           callback.invoke("{\"keyList\":[],\"districtList\":[],\"ptList\":[],\"cityList\":[]}");
         } else{
@@ -109,7 +109,7 @@ public class ReactBridageAcitivity extends ReactContextBaseJavaModule {
       
     };
     
-    mSuggestionSearch
+    suggestionSearch
             .setOnGetSuggestionResultListener(listener);
 
     /**
@@ -120,7 +120,7 @@ public class ReactBridageAcitivity extends ReactContextBaseJavaModule {
     _option.keyword(key);
     // The request is asynchronous; results arrive later in the listener above, and each call
     // creates its own search instance.
-    mSuggestionSearch.requestSuggestion(_option);
+    suggestionSearch.requestSuggestion(_option);
   }
 
   @ReactMethod
